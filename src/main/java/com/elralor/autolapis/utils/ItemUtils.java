@@ -2,7 +2,7 @@ package com.elralor.autolapis.utils;
 
 import com.elralor.autolapis.AutoLapis;
 import com.elralor.autolapis.core.compatibility.ServerVersion;
-import com.elralor.autolapis.core.compatibility.XMaterial;
+import com.cryptomorin.xseries.XMaterial;
 
 import java.util.ArrayList;
 import java.util.List;
