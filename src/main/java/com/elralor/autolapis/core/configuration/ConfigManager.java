@@ -23,10 +23,11 @@ public class ConfigManager {
 	}
 
 	public void load(String name) {
-		if (!new File(plugin.getDataFolder(), name).exists()) {
+		File file = new File(plugin.getDataFolder(), name);
+		if (!file.exists()) {
 			plugin.saveResource(name, false);
 		}
-		configs.put(name, YamlConfiguration.loadConfiguration(new File(plugin.getDataFolder(), name)));
+		configs.put(name, YamlConfiguration.loadConfiguration(file));
 	}
 
 	public void save(String name) {
