@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Bukkit: it loads a plugin as a server does.
+// Stand-in for Bukkit's Bukkit.
 package org.bukkit;
 
 import java.io.File;

@@ -13,9 +13,6 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 
-/**
- * Hands /autolapis to the subcommand named or aliased by args[0].
- */
 public class CommandManager implements CommandExecutor {
 
 	private final AutoLapis plugin;

@@ -6,9 +6,6 @@ public enum ServerVersion {
 
 	V1_13;
 
-	/**
-	 * Compares the server's (MC: X.Y) with the version's name, major first, then minor.
-	 */
 	public static boolean isServerVersionAtLeast(ServerVersion version) {
 		String[] server = Bukkit.getVersion().replaceAll(".*MC: (\\d+)\\.(\\d+).*", "$1_$2").split("_");
 		String[] wanted = version.name().substring(1).split("_");

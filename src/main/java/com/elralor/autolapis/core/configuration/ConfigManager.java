@@ -10,9 +10,6 @@ import java.util.Map;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.configuration.file.YamlConfiguration;
 
-/**
- * One configuration per file of the data folder.
- */
 public class ConfigManager {
 
 	private static final Map<String, FileConfiguration> configs = new HashMap<>();

@@ -13,7 +13,7 @@ public class YamlConfiguration extends FileConfiguration {
 			Map<String, Object> root = new Yaml().load(reader);
 			if (root != null) configuration.root = root;
 		} catch (IOException e) {
-			e.printStackTrace(); // and stays empty, as on a server
+			e.printStackTrace();
 		}
 		return configuration;
 	}
