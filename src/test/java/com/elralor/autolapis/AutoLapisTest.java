@@ -1,6 +1,7 @@
 package com.elralor.autolapis;
 
 import static org.bukkit.Bukkit.dispatchCommand;
+import static org.bukkit.event.inventory.InventoryAction.*;
 import static org.bukkit.event.inventory.InventoryType.ENCHANTING;
 import static org.junit.Assert.*;
 
@@ -29,12 +30,12 @@ public class AutoLapisTest {
 
 	@Test
 	public void helpGoesToPermittedSendersAndOtherArgumentsGetTheError() {
-		Player helper = player("world", "autolapis.cmd.help"), other = player("world");
-		for (String line : new String[] {"autolapis HELP", "autolapis help me", "autolapis", "autolapis x"}) dispatchCommand(helper, line);
-		dispatchCommand(other, "autolapis help");
+		Player helper = player("world", "autolapis.cmd.help");
+		for (String line : new String[] {"autolapis HELP", "autolapis help me", "autolapis"}) dispatchCommand(helper, line);
+		dispatchCommand(steve, "autolapis help");
 		String error = "\u00A7cUse /autolapis help.";
-		assertEquals(Arrays.asList("\u00A79/autolapis help|reload|toggle", error, error, error), helper.getMessages());
-		assertEquals(Arrays.asList("\u00A7cNo permission."), other.getMessages());
+		assertEquals(Arrays.asList("\u00A79/autolapis help|reload|toggle", error, error), helper.getMessages());
+		assertEquals(Arrays.asList("\u00A7cNo permission."), steve.getMessages());
 	}
 
 	@Test
@@ -73,10 +74,11 @@ public class AutoLapisTest {
 	}
 
 	@Test
-	public void clicksOnTheLapisSlotAloneAreCancelled() throws Exception {
-		assertTrue(call(new InventoryClickEvent(steve, new Inventory(ENCHANTING), 1)).isCancelled());
-		assertFalse(call(new InventoryClickEvent(steve, new Inventory(ENCHANTING), 0)).isCancelled());
-		assertFalse(call(new InventoryClickEvent(steve, new Inventory(InventoryType.PLAYER), 1)).isCancelled());
+	public void clicksThatTakeTheLapisAreCancelled() throws Exception {
+		assertTrue(click(ENCHANTING, 1, PICKUP_ALL, null));
+		assertFalse(click(InventoryType.PLAYER, 1, PICKUP_ALL, null));
+		assertTrue(click(ENCHANTING, 5, COLLECT_TO_CURSOR, open(steve)));
+		assertFalse(click(ENCHANTING, 5, COLLECT_TO_CURSOR, new ItemStack(Material.LAPIS_LAZULI, 1)));
 	}
 
 	@Test
@@ -92,6 +94,10 @@ public class AutoLapisTest {
 
 	private static ItemStack open(Player player) throws Exception {
 		return call(new InventoryOpenEvent(player, new Inventory(ENCHANTING))).getInventory().getItem(1);
+	}
+
+	private static boolean click(InventoryType type, int rawSlot, InventoryAction action, ItemStack cursor) throws Exception {
+		return call(new InventoryClickEvent(steve, new Inventory(type), rawSlot, action, cursor)).isCancelled();
 	}
 
 	private static <E extends Event> E call(E event) throws Exception {

@@ -27,14 +27,13 @@ public class Server {
 					players.put(words[1], new Player(words[1], new World(words[2]), Arrays.copyOfRange(words, 3, words.length)));
 					tables.put(words[1], new Inventory(InventoryType.ENCHANTING));
 				} else if (line.contains("/")) {
-					if (!Bukkit.dispatchCommand(player, line.substring(line.indexOf('/') + 1))) System.out.println("Unknown command");
+					Bukkit.dispatchCommand(player, line.substring(line.indexOf('/') + 1));
 				} else if (table != null) {
 					Event event = words[1].equals("open") ? new InventoryOpenEvent(player, table) : words[1].equals("close") ? new InventoryCloseEvent(player, table)
-							: words[1].equals("enchant") ? new EnchantItemEvent(player, table) : new InventoryClickEvent(player, table, Integer.parseInt(words[2]));
+							: words[1].equals("enchant") ? new EnchantItemEvent(player, table) : new InventoryClickEvent(player, table, Integer.parseInt(words[2]), InventoryAction.PICKUP_ALL, null);
 					Bukkit.getPluginManager().callEvent(event);
 					ItemStack lapis = table.getItem(1);
 					if (event instanceof InventoryClickEvent) System.out.println("cancelled: " + ((InventoryClickEvent) event).isCancelled());
-					// As on a server, the enchant then spends lapis.
 					if (event instanceof EnchantItemEvent && lapis != null) lapis.setAmount(lapis.getAmount() - 3);
 					System.out.println("slot 1: " + lapis);
 				}

@@ -7,6 +7,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.enchantment.EnchantItemEvent;
+import org.bukkit.event.inventory.InventoryAction;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.inventory.InventoryCloseEvent;
 import org.bukkit.event.inventory.InventoryOpenEvent;
@@ -68,15 +69,14 @@ public class InventoryListener implements Listener {
 	
 	@EventHandler
 	public void onInventoryClick(InventoryClickEvent inventoryClickEvent) {
-		Inventory inventory = inventoryClickEvent.getClickedInventory();
+		Inventory inventory = inventoryClickEvent.getInventory();
 		Player player = (Player) inventoryClickEvent.getWhoClicked();
 		if (inventory == null) return;
 		if (plugin.getConfig().getStringList("enabled-worlds").contains(player.getLocation().getWorld().getName())) {
 			if (inventory.getType().equals(InventoryType.ENCHANTING)) {
-				// Only slot 1 of the clicked enchanting inventory is locked; clicks in the
-				// player's own inventory have another type and pass.
-				int slot = inventoryClickEvent.getSlot();
-				if (slot == 1) {
+				// Locks the lapis slot and double-clicks that would gather its lapis.
+				int slot = inventoryClickEvent.getRawSlot();
+				if (slot == 1 || inventoryClickEvent.getAction() == InventoryAction.COLLECT_TO_CURSOR && itemUtils.getLapis().isSimilar(inventoryClickEvent.getCursor())) {
 					if (plugin.getConfig().getBoolean("permission-based")) {
 						if (player.hasPermission("autolapis.force")) {
 							inventoryClickEvent.setCancelled(true);

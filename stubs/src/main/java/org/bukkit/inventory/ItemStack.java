@@ -16,5 +16,6 @@ public class ItemStack {
 	public short getDurability() { return damage; }
 	public ItemMeta getItemMeta() { return meta; }
 	public void setItemMeta(ItemMeta itemMeta) { meta = itemMeta; }
+	public boolean isSimilar(ItemStack item) { return item != null && item.toString().split(" x ", 2)[1].equals(toString().split(" x ", 2)[1]); }
 	public String toString() { return amount + " x " + type + ":" + damage + " " + meta.getDisplayName() + " " + meta.getLore(); }
 }

@@ -3,15 +3,18 @@ package org.bukkit.event.inventory;
 
 import org.bukkit.entity.Player;
 import org.bukkit.event.Event;
-import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.*;
 
 public class InventoryClickEvent extends Event {
-	private final int slot;
+	private final int rawSlot;
+	private final InventoryAction action;
+	private final ItemStack cursor;
 	private boolean cancelled;
-	public InventoryClickEvent(Player player, Inventory clickedInventory, int slot) { super(player, clickedInventory); this.slot = slot; }
+	public InventoryClickEvent(Player player, Inventory top, int rawSlot, InventoryAction action, ItemStack cursor) { super(player, top); this.rawSlot = rawSlot; this.action = action; this.cursor = cursor; }
 	public Player getWhoClicked() { return getPlayer(); }
-	public Inventory getClickedInventory() { return getInventory(); }
-	public int getSlot() { return slot; }
+	public int getRawSlot() { return rawSlot; }
+	public InventoryAction getAction() { return action; }
+	public ItemStack getCursor() { return cursor; }
 	public boolean isCancelled() { return cancelled; }
 	public void setCancelled(boolean cancel) { cancelled = cancel; }
 }
