@@ -43,8 +43,7 @@ public class ReloadCMD extends SubManager {
 	
 	@Override
 	public String[] aliases() {
-		String[] str = {};
-		return str;
+		return new String[0];
 	}
 
 }

@@ -50,8 +50,7 @@ public class ToggleCMD extends SubManager {
 	
 	@Override
 	public String[] aliases() {
-		String[] str = {};
-		return str;
+		return new String[0];
 	}
 
 }
