@@ -26,11 +26,11 @@ public class ItemUtils {
 		ItemStack itemStack;
 		// Pre-1.13 servers get damage value 4 on the stack; later ones use the material alone.
 		if (!ServerVersion.isServerVersionAtLeast(ServerVersion.V1_13)) {
-			itemStack = new ItemStack(XMaterial.matchXMaterial(XMaterial.LAPIS_LAZULI.parseMaterial()).parseMaterial(),
+			itemStack = new ItemStack(XMaterial.LAPIS_LAZULI.parseMaterial(),
 					plugin.getConfig().getInt("item.amount"),
 					(short) 4);
 		} else {
-			itemStack = new ItemStack(XMaterial.matchXMaterial(XMaterial.LAPIS_LAZULI.parseMaterial()).parseMaterial(),
+			itemStack = new ItemStack(XMaterial.LAPIS_LAZULI.parseMaterial(),
 					plugin.getConfig().getInt("item.amount"));
 		}
 		ItemMeta itemMeta = itemStack.getItemMeta();
