@@ -16,7 +16,7 @@ import org.bukkit.command.CommandSender;
 public class CommandManager implements CommandExecutor {
 
 	private final AutoLapis plugin;
-	private List<SubManager> commands;
+	private List<SubCommand> commands;
 
 	public CommandManager(AutoLapis plugin) {
 		this.plugin = plugin;
@@ -29,9 +29,9 @@ public class CommandManager implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-		for (SubManager subManager : commands) {
-			if (args.length > 0 && (subManager.name().equalsIgnoreCase(args[0]) || Arrays.stream(subManager.aliases()).anyMatch(args[0]::equalsIgnoreCase))) {
-				subManager.onCommand(sender, args, plugin);
+		for (SubCommand subCommand : commands) {
+			if (args.length > 0 && (subCommand.name().equalsIgnoreCase(args[0]) || Arrays.stream(subCommand.aliases()).anyMatch(args[0]::equalsIgnoreCase))) {
+				subCommand.onCommand(sender, args, plugin);
 				return true;
 			}
 		}

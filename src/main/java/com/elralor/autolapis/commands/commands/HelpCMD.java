@@ -1,12 +1,12 @@
 package com.elralor.autolapis.commands.commands;
 
 import com.elralor.autolapis.AutoLapis;
-import com.elralor.autolapis.commands.SubManager;
+import com.elralor.autolapis.commands.SubCommand;
 
 import org.bukkit.ChatColor;
 import org.bukkit.command.CommandSender;
 
-public class HelpCMD extends SubManager {
+public class HelpCMD extends SubCommand {
 
 	public HelpCMD(AutoLapis plugin) {
 		super(plugin);

@@ -1,12 +1,12 @@
 package com.elralor.autolapis.commands.commands;
 
 import com.elralor.autolapis.AutoLapis;
-import com.elralor.autolapis.commands.SubManager;
+import com.elralor.autolapis.commands.SubCommand;
 
 import org.bukkit.ChatColor;
 import org.bukkit.command.CommandSender;
 
-public class ToggleCMD extends SubManager {
+public class ToggleCMD extends SubCommand {
 
 	public ToggleCMD(AutoLapis plugin) {
 		super(plugin);

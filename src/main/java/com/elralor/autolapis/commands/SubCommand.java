@@ -8,11 +8,11 @@ import org.bukkit.command.CommandSender;
  * Base for subcommands: each supplies its name, help text and aliases, and receives the plugin in
  * onCommand.
  */
-public abstract class SubManager {
+public abstract class SubCommand {
 	
 	private final AutoLapis plugin;
 
-	public SubManager(AutoLapis plugin) {
+	public SubCommand(AutoLapis plugin) {
 		this.plugin = plugin;
 	}
 	
